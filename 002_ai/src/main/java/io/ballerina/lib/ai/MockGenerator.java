@@ -20,9 +20,7 @@ public class MockGenerator {
             case TypeTags.INT_TAG -> 2;
             case STRING_TAG -> "2";
             case BOOLEAN_TAG -> true;
-            // Boxes as a Java Float, not Double; callers expecting a double value would see a
-            // different boxed type.
-            case FLOAT_TAG -> 2f;
+            case FLOAT_TAG -> 2d;
             // Every other type tag fails here, including records, arrays and unions.
             default -> throw new RuntimeException(
                     "Unsupported type: " + type.getName() + ". Supported types are:" +
