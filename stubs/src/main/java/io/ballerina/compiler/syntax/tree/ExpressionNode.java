@@ -1,0 +1,5 @@
+// Stand-in: Ballerina parser's expression node.
+package io.ballerina.compiler.syntax.tree;
+
+public interface ExpressionNode extends Node {
+}

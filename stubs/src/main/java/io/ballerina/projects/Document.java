@@ -1,0 +1,5 @@
+// Stand-in: Ballerina project API's source document.
+package io.ballerina.projects;
+
+public record Document(String name) {
+}
