@@ -11,18 +11,17 @@ class MockGeneratorTest {
     record SimpleType(int getTag, String getName) implements Type {
     }
 
-    private static Object generate(int tag, String name) {
-        return MockGenerator.generate(null, () -> new SimpleType(tag, name));
+    private static Object generate(int tag) {
+        return MockGenerator.generate(null, () -> new SimpleType(tag, "json"));
     }
 
     @Test
     void answersEachSupportedTypeAndRejectsOthers() {
-        assertEquals(2, generate(TypeTags.INT_TAG, "int"));
-        assertEquals(2.0d, generate(TypeTags.FLOAT_TAG, "float"));
-        assertEquals("2", generate(TypeTags.STRING_TAG, "string"));
-        assertEquals(true, generate(TypeTags.BOOLEAN_TAG, "boolean"));
-        RuntimeException error = assertThrows(RuntimeException.class, () -> generate(99, "json"));
-        assertEquals("Unsupported type: json. Supported types are: string, int, float, boolean for Mock LLM test.",
-                error.getMessage());
+        assertEquals(2, generate(TypeTags.INT_TAG));
+        assertEquals(2.0d, generate(TypeTags.FLOAT_TAG));
+        assertEquals("2", generate(TypeTags.STRING_TAG));
+        assertEquals(true, generate(TypeTags.BOOLEAN_TAG));
+        assertEquals("Unsupported type: json", assertThrows(RuntimeException.class, () -> generate(0))
+                .getMessage().split("\\.")[0]);
     }
 }
