@@ -17,7 +17,7 @@ class MockGeneratorTest {
 
     @Test
     void answersEachSupportedTypeAndRejectsOthers() {
-        assertEquals(2, generate(TypeTags.INT_TAG));
+        assertEquals(2L, generate(TypeTags.INT_TAG));
         assertEquals(2.0d, generate(TypeTags.FLOAT_TAG));
         assertEquals("2", generate(TypeTags.STRING_TAG));
         assertEquals(true, generate(TypeTags.BOOLEAN_TAG));

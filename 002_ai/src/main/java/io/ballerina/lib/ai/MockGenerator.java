@@ -17,7 +17,7 @@ public class MockGenerator {
     public static Object generate(BObject prompt, BTypedesc expectedType) {
         Type type = expectedType.getDescribingType();
         return switch (type.getTag()) {
-            case TypeTags.INT_TAG -> 2;
+            case TypeTags.INT_TAG -> 2L;
             case STRING_TAG -> "2";
             case BOOLEAN_TAG -> true;
             case FLOAT_TAG -> 2d;
