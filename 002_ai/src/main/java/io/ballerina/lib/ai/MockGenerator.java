@@ -1,12 +1,12 @@
 package io.ballerina.lib.ai;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.types.TypeTags;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BTypedesc;
 
 import static io.ballerina.runtime.api.types.TypeTags.BOOLEAN_TAG;
 import static io.ballerina.runtime.api.types.TypeTags.FLOAT_TAG;
+import static io.ballerina.runtime.api.types.TypeTags.INT_TAG;
 import static io.ballerina.runtime.api.types.TypeTags.STRING_TAG;
 
 /**
@@ -17,7 +17,7 @@ public class MockGenerator {
     public static Object generate(BObject prompt, BTypedesc expectedType) {
         Type type = expectedType.getDescribingType();
         return switch (type.getTag()) {
-            case TypeTags.INT_TAG -> 2L;
+            case INT_TAG -> 2L;
             case STRING_TAG -> "2";
             case BOOLEAN_TAG -> true;
             case FLOAT_TAG -> 2d;
